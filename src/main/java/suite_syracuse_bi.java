@@ -45,7 +45,6 @@ public class suite_syracuse_bi extends JFrame implements ActionListener{
         // NumberFormatException.
         BigInteger n = new BigInteger(tn.getText());
 			  if(n.compareTo(BigInteger.ONE)>=0){
-          String s = "";
           // setText clears the previous run's output before the terms are appended.
           ta.setText(n.toString()+" ");
           // Stops only on reaching 1, with no step limit, on the event thread. For example, 6
@@ -53,8 +52,7 @@ public class suite_syracuse_bi extends JFrame implements ActionListener{
           while(n.compareTo(BigInteger.ONE)>0){
             if(n.mod(deux).compareTo(BigInteger.ZERO)==0) n = n.divide(deux);
             else n = n.multiply(trois).add(BigInteger.ONE);
-            s=n.toString();
-            ta.append(s+" ");
+            ta.append(n.toString()+" ");
           }
         }
         else ta.setText("Entrer un nombre entier > 0");
